@@ -122,13 +122,13 @@ public class single3x3Activity extends AppCompatActivity {
                     // makeRandomMove never picks this square.
                     occupiedSquares[0] = 1;
 
+                    printDrawMessage();
+
                     // The computer moves through performClick on a button, which runs this same
                     // handler again. That nested run flips the turn back to the human, so it does
                     // not call makeRandomMove again.
                     if(currentTurn == computerTurn)
                         makeRandomMove();
-
-                    printDrawMessage();
 
                 }
             }
@@ -154,10 +154,10 @@ public class single3x3Activity extends AppCompatActivity {
 
                     occupiedSquares[1] = 1;
 
+                    printDrawMessage();
+
                     if(currentTurn == computerTurn)
                         makeRandomMove();
-
-                    printDrawMessage();
 
                 }
             }
@@ -183,10 +183,10 @@ public class single3x3Activity extends AppCompatActivity {
 
                     occupiedSquares[2] = 1;
 
+                    printDrawMessage();
+
                     if(currentTurn == computerTurn)
                         makeRandomMove();
-
-                    printDrawMessage();
 
                 }
             }
@@ -212,10 +212,10 @@ public class single3x3Activity extends AppCompatActivity {
 
                     occupiedSquares[3] = 1;
 
+                    printDrawMessage();
+
                     if(currentTurn == computerTurn)
                         makeRandomMove();
-
-                    printDrawMessage();
 
                 }
             }
@@ -241,10 +241,10 @@ public class single3x3Activity extends AppCompatActivity {
 
                     occupiedSquares[4] = 1;
 
+                    printDrawMessage();
+
                     if(currentTurn == computerTurn)
                         makeRandomMove();
-
-                    printDrawMessage();
 
                 }
             }
@@ -270,10 +270,10 @@ public class single3x3Activity extends AppCompatActivity {
 
                     occupiedSquares[5] = 1;
 
+                    printDrawMessage();
+
                     if(currentTurn == computerTurn)
                         makeRandomMove();
-
-                    printDrawMessage();
 
                 }
             }
@@ -299,10 +299,10 @@ public class single3x3Activity extends AppCompatActivity {
 
                     occupiedSquares[6] = 1;
 
+                    printDrawMessage();
+
                     if(currentTurn == computerTurn)
                         makeRandomMove();
-
-                    printDrawMessage();
 
                 }
             }
@@ -328,10 +328,10 @@ public class single3x3Activity extends AppCompatActivity {
 
                     occupiedSquares[7] = 1;
 
+                    printDrawMessage();
+
                     if(currentTurn == computerTurn)
                         makeRandomMove();
-
-                    printDrawMessage();
 
                 }
             }
@@ -357,10 +357,10 @@ public class single3x3Activity extends AppCompatActivity {
 
                     occupiedSquares[8] = 1;
 
+                    printDrawMessage();
+
                     if(currentTurn == computerTurn)
                         makeRandomMove();
-
-                    printDrawMessage();
 
                 }
             }

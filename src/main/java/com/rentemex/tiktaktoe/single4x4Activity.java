@@ -87,7 +87,7 @@ public class single4x4Activity extends AppCompatActivity {
 
         // Each square's listener is used both for real taps and for the computer's performClick.
         // The steps run in the same order for all 16 squares: mark, flip turn, disable, check win,
-        // record, let the computer reply, check draw.
+        // record, check draw, let the computer reply.
         button1.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -108,15 +108,15 @@ public class single4x4Activity extends AppCompatActivity {
                 // This must be recorded before makeRandomMove. Otherwise the computer could choose
                 // this square again, because its picker only looks at occupiedSquares.
                 occupiedSquares[0] = 1;
+                // This runs before the computer's reply. A board filled by that reply is caught by
+                // the reply's own run of its square's listener, so each draw shows once.
+                printDrawMessage();
                 // The computer's performClick runs this same listener again synchronously. That
                 // nested call flips currentTurn back to the human, so it does not trigger a
                 // further computer move.
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                // This runs after the computer's reply, so a board filled by that reply is also
-                // caught here.
-                printDrawMessage();
             }
         });
 
@@ -133,10 +133,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button2.setEnabled(false);
                 checkWinningMove(2);
                 occupiedSquares[1] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -153,10 +153,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button3.setEnabled(false);
                 checkWinningMove(3);
                 occupiedSquares[2] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -173,10 +173,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button4.setEnabled(false);
                 checkWinningMove(4);
                 occupiedSquares[3] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -193,10 +193,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button5.setEnabled(false);
                 checkWinningMove(5);
                 occupiedSquares[4] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -213,10 +213,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button6.setEnabled(false);
                 checkWinningMove(6);
                 occupiedSquares[5] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -233,10 +233,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button7.setEnabled(false);
                 checkWinningMove(7);
                 occupiedSquares[6] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -253,10 +253,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button8.setEnabled(false);
                 checkWinningMove(8);
                 occupiedSquares[7] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -273,10 +273,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button9.setEnabled(false);
                 checkWinningMove(9);
                 occupiedSquares[8] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -293,10 +293,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button10.setEnabled(false);
                 checkWinningMove(10);
                 occupiedSquares[9] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -313,10 +313,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button11.setEnabled(false);
                 checkWinningMove(11);
                 occupiedSquares[10] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -333,10 +333,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button12.setEnabled(false);
                 checkWinningMove(12);
                 occupiedSquares[11] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -353,10 +353,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button13.setEnabled(false);
                 checkWinningMove(13);
                 occupiedSquares[12] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -373,10 +373,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button14.setEnabled(false);
                 checkWinningMove(14);
                 occupiedSquares[13] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -393,10 +393,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button15.setEnabled(false);
                 checkWinningMove(15);
                 occupiedSquares[14] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
 
@@ -413,10 +413,10 @@ public class single4x4Activity extends AppCompatActivity {
                 button16.setEnabled(false);
                 checkWinningMove(16);
                 occupiedSquares[15] = 1;
+                printDrawMessage();
                 if (currentTurn == computerTurn){
                     makeRandomMove();
                 }
-                printDrawMessage();
             }
         });
         // The turn and win state are reset after the listeners are wired, because the computer may
