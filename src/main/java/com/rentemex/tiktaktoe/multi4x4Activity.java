@@ -60,24 +60,24 @@ public class multi4x4Activity extends AppCompatActivity {
 
         setTitle("Multiplayer 4x4");
 
-        button1 = (Button) findViewById(R.id.bt_block1);
-        button2 = (Button) findViewById(R.id.bt_block2);
-        button3 = (Button) findViewById(R.id.bt_block3);
-        button4 = (Button) findViewById(R.id.bt_block4);
-        button5 = (Button) findViewById(R.id.bt_block5);
-        button6 = (Button) findViewById(R.id.bt_block6);
-        button7 = (Button) findViewById(R.id.bt_block7);
-        button8 = (Button) findViewById(R.id.bt_block8);
-        button9 = (Button) findViewById(R.id.bt_block9);
-        button10 = (Button) findViewById(R.id.bt_block10);
-        button11 = (Button) findViewById(R.id.bt_block11);
-        button12 = (Button) findViewById(R.id.bt_block12);
-        button13 = (Button) findViewById(R.id.bt_block13);
-        button14 = (Button) findViewById(R.id.bt_block14);
-        button15 = (Button) findViewById(R.id.bt_block15);
-        button16 = (Button) findViewById(R.id.bt_block16);
+        button1 = findViewById(R.id.bt_block1);
+        button2 = findViewById(R.id.bt_block2);
+        button3 = findViewById(R.id.bt_block3);
+        button4 = findViewById(R.id.bt_block4);
+        button5 = findViewById(R.id.bt_block5);
+        button6 = findViewById(R.id.bt_block6);
+        button7 = findViewById(R.id.bt_block7);
+        button8 = findViewById(R.id.bt_block8);
+        button9 = findViewById(R.id.bt_block9);
+        button10 = findViewById(R.id.bt_block10);
+        button11 = findViewById(R.id.bt_block11);
+        button12 = findViewById(R.id.bt_block12);
+        button13 = findViewById(R.id.bt_block13);
+        button14 = findViewById(R.id.bt_block14);
+        button15 = findViewById(R.id.bt_block15);
+        button16 = findViewById(R.id.bt_block16);
 
-        clearButton = (Button) findViewById(R.id.bt_restart_game);
+        clearButton = findViewById(R.id.bt_restart_game);
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
