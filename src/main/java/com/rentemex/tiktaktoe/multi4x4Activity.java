@@ -93,12 +93,12 @@ public class multi4x4Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button1.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button1.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 // Disabling the square is the only thing that stops it from being marked twice. No
                 // handler checks occupiedSquares before writing the mark.
@@ -113,12 +113,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button2.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button2.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button2.setEnabled(false);
                 checkWinningMove(2);
@@ -130,12 +130,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button3.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button3.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button3.setEnabled(false);
                 checkWinningMove(3);
@@ -148,12 +148,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button4.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button4.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button4.setEnabled(false);
                 checkWinningMove(4);
@@ -164,12 +164,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button5.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button5.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button5.setEnabled(false);
                 checkWinningMove(5);
@@ -180,12 +180,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button6.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button6.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button6.setEnabled(false);
                 checkWinningMove(6);
@@ -196,12 +196,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button7.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button7.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button7.setEnabled(false);
                 checkWinningMove(7);
@@ -212,12 +212,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button8.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button8.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button8.setEnabled(false);
                 checkWinningMove(8);
@@ -228,12 +228,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button9.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button9.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button9.setEnabled(false);
                 checkWinningMove(9);
@@ -244,12 +244,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button10.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button10.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button10.setEnabled(false);
                 checkWinningMove(10);
@@ -261,12 +261,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button11.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button11.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button11.setEnabled(false);
                 checkWinningMove(11);
@@ -278,12 +278,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button12.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button12.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button12.setEnabled(false);
                 checkWinningMove(12);
@@ -295,12 +295,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button13.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button13.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button13.setEnabled(false);
                 checkWinningMove(13);
@@ -312,12 +312,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button14.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button14.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button14.setEnabled(false);
                 checkWinningMove(14);
@@ -329,12 +329,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button15.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button15.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button15.setEnabled(false);
                 checkWinningMove(15);
@@ -346,12 +346,12 @@ public class multi4x4Activity extends AppCompatActivity {
         button16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0) {
+                if (currentTurn == PLAYER_X_TURN) {
                     button16.setText(X_SYMBOL);
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button16.setText(O_SYMBOL);
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button16.setEnabled(false);
                 checkWinningMove(16);
@@ -361,7 +361,7 @@ public class multi4x4Activity extends AppCompatActivity {
         });
 
         // X always moves first, both on a new activity and after clearBoard.
-        currentTurn = 0;
+        currentTurn = PLAYER_X_TURN;
         gameWon = false;
     }
 
@@ -450,7 +450,7 @@ public class multi4x4Activity extends AppCompatActivity {
         for (int i = 0; i < occupiedSquares.length; i++) {
             occupiedSquares[i] = 0;
         }
-        currentTurn = 0;
+        currentTurn = PLAYER_X_TURN;
         gameWon = false;
         eraseButtonText();
         enableAllMoves();
@@ -462,7 +462,7 @@ public class multi4x4Activity extends AppCompatActivity {
      * and the board stays disabled after it closes.
      */
     public void printWinningMessage() {
-        if (currentTurn == 0) {
+        if (currentTurn == PLAYER_X_TURN) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Result");
             builder.setMessage("Player ( O ) Wins");

@@ -367,7 +367,7 @@ public class single3x3Activity extends AppCompatActivity {
         );
 
         // X always moves first. If the computer was given X, it moves right away below.
-        currentTurn = 0;
+        currentTurn = PLAYER_X_TURN;
         gameWon = false;
         
         setComputerSymbolAndTurn();
@@ -387,11 +387,11 @@ public class single3x3Activity extends AppCompatActivity {
 
         if(rnd.nextInt(2) == 0) {
             computerSymbol = "X";
-            computerTurn = 0;
+            computerTurn = PLAYER_X_TURN;
         }
         else {
             computerSymbol = "O";
-            computerTurn = 1;
+            computerTurn = PLAYER_O_TURN;
         }
 
     }
@@ -513,7 +513,7 @@ public class single3x3Activity extends AppCompatActivity {
         for(int i = 0; i < occupiedSquares.length; i++)
             occupiedSquares[i] = 0;
 
-        currentTurn = 0;
+        currentTurn = PLAYER_X_TURN;
         gameWon = false;
 
         eraseButtonText();

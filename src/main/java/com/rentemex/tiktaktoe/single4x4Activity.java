@@ -93,12 +93,12 @@ public class single4x4Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // X always moves first on a fresh board, because currentTurn starts at 0.
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button1.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button1.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button1.setEnabled(false);
                 // The win check reads the button text set just above, so it must come after
@@ -123,12 +123,12 @@ public class single4x4Activity extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button2.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button2.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button2.setEnabled(false);
                 checkWinningMove(2);
@@ -143,12 +143,12 @@ public class single4x4Activity extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button3.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button3.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button3.setEnabled(false);
                 checkWinningMove(3);
@@ -163,12 +163,12 @@ public class single4x4Activity extends AppCompatActivity {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button4.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button4.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button4.setEnabled(false);
                 checkWinningMove(4);
@@ -183,12 +183,12 @@ public class single4x4Activity extends AppCompatActivity {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button5.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button5.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button5.setEnabled(false);
                 checkWinningMove(5);
@@ -203,12 +203,12 @@ public class single4x4Activity extends AppCompatActivity {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button6.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button6.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button6.setEnabled(false);
                 checkWinningMove(6);
@@ -223,12 +223,12 @@ public class single4x4Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button7.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button7.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button7.setEnabled(false);
                 checkWinningMove(7);
@@ -243,12 +243,12 @@ public class single4x4Activity extends AppCompatActivity {
         button8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button8.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button8.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button8.setEnabled(false);
                 checkWinningMove(8);
@@ -263,12 +263,12 @@ public class single4x4Activity extends AppCompatActivity {
         button9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button9.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button9.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button9.setEnabled(false);
                 checkWinningMove(9);
@@ -283,12 +283,12 @@ public class single4x4Activity extends AppCompatActivity {
         button10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button10.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button10.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button10.setEnabled(false);
                 checkWinningMove(10);
@@ -303,12 +303,12 @@ public class single4x4Activity extends AppCompatActivity {
         button11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button11.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button11.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button11.setEnabled(false);
                 checkWinningMove(11);
@@ -323,12 +323,12 @@ public class single4x4Activity extends AppCompatActivity {
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button12.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button12.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button12.setEnabled(false);
                 checkWinningMove(12);
@@ -343,12 +343,12 @@ public class single4x4Activity extends AppCompatActivity {
         button13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button13.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button13.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button13.setEnabled(false);
                 checkWinningMove(13);
@@ -363,12 +363,12 @@ public class single4x4Activity extends AppCompatActivity {
         button14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button14.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button14.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button14.setEnabled(false);
                 checkWinningMove(14);
@@ -383,12 +383,12 @@ public class single4x4Activity extends AppCompatActivity {
         button15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button15.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button15.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button15.setEnabled(false);
                 checkWinningMove(15);
@@ -403,12 +403,12 @@ public class single4x4Activity extends AppCompatActivity {
         button16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (currentTurn == 0){
+                if (currentTurn == PLAYER_X_TURN){
                     button16.setText("X");
-                    currentTurn = 1;
+                    currentTurn = PLAYER_O_TURN;
                 } else {
                     button16.setText("O");
-                    currentTurn = 0;
+                    currentTurn = PLAYER_X_TURN;
                 }
                 button16.setEnabled(false);
                 checkWinningMove(16);
@@ -421,7 +421,7 @@ public class single4x4Activity extends AppCompatActivity {
         });
         // The turn and win state are reset after the listeners are wired, because the computer may
         // click a square straight away below.
-        currentTurn = 0;
+        currentTurn = PLAYER_X_TURN;
         gameWon = false;
 
         // When the computer is given X, it moves first. That move is made through performClick on
@@ -611,7 +611,7 @@ public class single4x4Activity extends AppCompatActivity {
         }
         // Turn and win state must be reset before makeRandomMove below. That method returns
         // immediately while gameWon is true or no square is free.
-        currentTurn = 0;
+        currentTurn = PLAYER_X_TURN;
         gameWon = false;
         eraseButtonText();
         enableAllMoves();
